@@ -12,7 +12,7 @@ import net.minecraft.world.World;
 
 public class TileEntity {
 	public static final Map<String, Class<?>> nameToClass = new HashMap<>();
-	public static final Map<Class<?>, String> classToName = new HashMap<>();
+	private static final Map<Class<?>, String> classToName = new HashMap<>();
 	public World field_145850_b;
 	public int field_145851_c, field_145848_d, field_145849_e;
 	public boolean changed;

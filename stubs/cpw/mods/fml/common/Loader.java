@@ -1,6 +1,5 @@
-// Stand-in for the game's mod loader: creates a @Mod class, calls its @Mod.EventHandler methods on the
-// client side (pre-init with a settings file under the run folder, then init), and main prints what the
-// mod registered.
+// Stand-in for the game's mod loader: creates a @Mod class, calls its pre-init (with a settings file under
+// the run folder) and init on the client side; main prints what the mod registered.
 package cpw.mods.fml.common;
 
 import java.io.File;
@@ -15,7 +14,7 @@ import net.minecraft.world.gen.structure.MapGenStructureIO;
 
 public class Loader {
 	public static Object load(String modClass, File runFolder) throws Exception {
-		// The game logs INFO; the stand-in's log4j-api alone would show errors only.
+		// The game logs INFO.
 		System.setProperty("org.apache.logging.log4j.simplelog.level", "INFO");
 		FMLCommonHandler.instance().side = Side.CLIENT;
 		Object mod = Class.forName(modClass).newInstance();

@@ -5,7 +5,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 public class SoundHandler {
-	private final SoundRegistry field_147697_e = new SoundRegistry();
+	public final SoundRegistry field_147697_e = new SoundRegistry();
 	public final Set<ISound> playing = new HashSet<>();
 
 	public void func_147682_a(ISound sound) { playing.add(sound); }

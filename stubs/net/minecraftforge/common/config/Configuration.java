@@ -1,5 +1,5 @@
-// Stand-in for Forge's Configuration: a plain settings file of "category.name=value" lines, lists
-// separated by commas; a setting that is missing gets its default and marks the file changed.
+// Stand-in for Forge's Configuration: "category.name=value" lines, lists separated by commas; a missing
+// setting gets its default and marks the file changed.
 package net.minecraftforge.common.config;
 
 import java.io.File;

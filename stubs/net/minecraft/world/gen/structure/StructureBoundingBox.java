@@ -13,10 +13,7 @@ public class StructureBoundingBox {
 		field_78892_f = maxZ;
 	}
 
-	/**
-	 * The box of a piece at x, y, z, its offset and size given along its own axes: direction 0 and 2
-	 * run its depth along +z and -z, 1 and 3 along -x and +x.
-	 */
+	/** A piece's box, offset and size along its own axes; its depth runs along +z, -x, -z, +x for direction 0 to 3. */
 	public static StructureBoundingBox func_78889_a(int x, int y, int z, int offX, int offY, int offZ, int sizeX, int sizeY, int sizeZ, int direction) {
 		int minY = y + offY, maxY = minY + sizeY - 1;
 		if (direction == 1 || direction == 3) {

@@ -1,5 +1,5 @@
 // Stand-in for the game's StructureComponent: a piece with a box and a direction, placing blocks at its
-// local coordinates turned by that direction, and only inside the box it is given. Metadata is not turned.
+// local coordinates turned by that direction, only inside the box it is given; metadata is not turned.
 package net.minecraft.world.gen.structure;
 
 import java.util.List;
@@ -13,7 +13,6 @@ public abstract class StructureComponent {
 	public StructureBoundingBox field_74887_e;
 	public int field_74885_f;
 
-	/** The first piece whose box meets box, or null. */
 	public static StructureComponent func_74883_a(List pieces, StructureBoundingBox box) {
 		for (Object piece : pieces)
 			if (((StructureComponent) piece).field_74887_e.intersectsWith(box))
@@ -44,7 +43,6 @@ public abstract class StructureComponent {
 		return sbb.isVecInside(worldX(x, z), worldY(y), worldZ(x, z)) ? world.getBlock(worldX(x, z), worldY(y), worldZ(x, z)) : Blocks.field_150350_a;
 	}
 
-	/** Fills the local box with border on its faces and inside within, where onlyReplace is off or a block stands. */
 	protected void func_151549_a(World world, StructureBoundingBox sbb, int minX, int minY, int minZ, int maxX, int maxY, int maxZ, Block border, Block inside, boolean onlyReplace) {
 		for (int y = minY; y <= maxY; y++)
 			for (int x = minX; x <= maxX; x++)
@@ -53,13 +51,11 @@ public abstract class StructureComponent {
 						func_151550_a(world, y == minY || y == maxY || x == minX || x == maxX || z == minZ || z == maxZ ? border : inside, 0, x, y, z, sbb);
 	}
 
-	/** A door: its lower half with meta, its upper half with 8. */
 	protected void func_74881_a(World world, StructureBoundingBox sbb, Random random, int x, int y, int z, int meta) {
 		func_151550_a(world, Blocks.field_150466_ao, meta, x, y, z, sbb);
 		func_151550_a(world, Blocks.field_150466_ao, 8, x, y + 1, z, sbb);
 	}
 
-	/** Clears the column from y up while blocks stand there. */
 	protected void func_74871_b(World world, int x, int y, int z, StructureBoundingBox sbb) {
 		int wx = worldX(x, z), wz = worldZ(x, z);
 		if (sbb.isVecInside(wx, worldY(y), wz))
@@ -67,7 +63,6 @@ public abstract class StructureComponent {
 				world.setBlock(wx, wy, wz, Blocks.field_150350_a, 0);
 	}
 
-	/** Fills the column from y down with block while there is air, to above the bottom. */
 	protected void func_151554_b(World world, Block block, int meta, int x, int y, int z, StructureBoundingBox sbb) {
 		int wx = worldX(x, z), wz = worldZ(x, z);
 		if (sbb.isVecInside(wx, worldY(y), wz))

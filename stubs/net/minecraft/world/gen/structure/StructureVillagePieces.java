@@ -1,5 +1,4 @@
-// Stand-in for the game's StructureVillagePieces: the piece weight, the start, and the village piece
-// that finds the ground and spawns villagers.
+// Stand-in for the game's StructureVillagePieces: a village piece finds the ground and spawns villagers.
 package net.minecraft.world.gen.structure;
 
 import net.minecraft.entity.passive.EntityVillager;
@@ -24,7 +23,7 @@ public class StructureVillagePieces {
 
 		protected static boolean func_74895_a(StructureBoundingBox box) { return box != null && box.field_78895_b > 10; }
 
-		/** The average ground height of the piece's columns inside sbb that have ground, or -1. */
+		/** The average ground of the piece's columns inside sbb, or -1 where none has ground. */
 		protected int func_74889_b(World world, StructureBoundingBox sbb) {
 			int sum = 0, count = 0;
 			for (int x = field_74887_e.field_78897_a; x <= field_74887_e.field_78893_d; x++)
@@ -36,7 +35,6 @@ public class StructureVillagePieces {
 			return count == 0 ? -1 : sum / count;
 		}
 
-		/** Spawns villagers in a row from x, y, z, until count have spawned or one would stand outside sbb. */
 		protected void func_74893_a(World world, StructureBoundingBox sbb, int x, int y, int z, int count) {
 			for (; villagersSpawned < count; villagersSpawned++) {
 				int i = villagersSpawned;

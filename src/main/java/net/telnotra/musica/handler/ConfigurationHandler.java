@@ -20,11 +20,11 @@ public class ConfigurationHandler
 	public static void init(File configFile)
 	{
 		Configuration configuration = new Configuration(configFile);
-		allowVillager = configuration.getBoolean("allowVillager", Configuration.CATEGORY_GENERAL, true, "Adds the musician villager and its hut in villages.");
+		allowVillager = configuration.getBoolean("allowVillager", Configuration.CATEGORY_GENERAL, true, "Adds the musician villager.");
 		// The game's own professions are 0 to 4.
 		villagerID = configuration.getInt("villagerID", Configuration.CATEGORY_GENERAL, 80, 5, Integer.MAX_VALUE, "The musician villager's profession id.");
-		allowRecordSounds = configuration.getBoolean("allowRecordSounds", Configuration.CATEGORY_GENERAL, false, "Lets advanced note blocks play and list record sounds.");
-		bannedSounds = Arrays.asList(configuration.getStringList("bannedSounds", Configuration.CATEGORY_GENERAL, new String[0], "Sounds advanced note blocks may not play or list."));
+		allowRecordSounds = configuration.getBoolean("allowRecordSounds", Configuration.CATEGORY_GENERAL, false, "Lets note blocks play record sounds.");
+		bannedSounds = Arrays.asList(configuration.getStringList("bannedSounds", Configuration.CATEGORY_GENERAL, new String[0], "Sounds note blocks may not play."));
 		if (configuration.hasChanged())
 		{
 			configuration.save();

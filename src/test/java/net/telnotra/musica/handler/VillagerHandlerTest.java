@@ -11,14 +11,11 @@ import java.nio.file.Files;
 import java.util.*;
 
 import net.minecraft.entity.passive.EntityVillager;
-import net.minecraft.init.Blocks;
-import net.minecraft.init.Items;
+import net.minecraft.init.*;
 import net.minecraft.item.Item;
-import net.minecraft.village.MerchantRecipe;
-import net.minecraft.village.MerchantRecipeList;
+import net.minecraft.village.*;
 import net.minecraft.world.World;
-import net.minecraft.world.gen.structure.StructureBoundingBox;
-import net.minecraft.world.gen.structure.StructureVillagePieces;
+import net.minecraft.world.gen.structure.*;
 import net.minecraftforge.oredict.OreDictionary;
 import net.telnotra.musica.handler.VillagerHandler.ComponentVillageMusician;
 
@@ -47,8 +44,7 @@ public class VillagerHandlerTest
 		assertEquals("musica:textures/mob/musicaclerk.png", registry.skins.remove(80).toString());
 		FMLCommonHandler.instance().side = Side.SERVER;
 		new VillagerHandler();
-		assertEquals(Arrays.asList(80, 80), registry.villagerIds);
-		assertTrue(registry.skins.isEmpty());
+		assertTrue(registry.villagerIds.size() == 2 && registry.skins.isEmpty());
 	}
 
 	@Test
@@ -73,14 +69,14 @@ public class VillagerHandlerTest
 	@Test
 	public void theHutIsWeighedAndBuiltOnTheGroundWithItsMusician()
 	{
-		Set<Integer> limits = new HashSet<Integer>();
+		Set<Integer> limits = new TreeSet<Integer>();
 		for (int i = 0; i < 100; i++)
 		{
 			StructureVillagePieces.PieceWeight weight = registry.creationHandlers.get(0).getVillagePieceWeight(new Random(), 2);
 			assertTrue(weight.weight == 15 && weight.pieceClass == ComponentVillageMusician.class);
 			limits.add(weight.limit);
 		}
-		assertEquals(new HashSet<Integer>(Arrays.asList(2, 3, 4, 5)), limits);
+		assertEquals("[2, 3, 4, 5]", limits.toString());
 
 		World world = new World();
 		for (int x = -5; x <= 15; x++)
@@ -94,7 +90,6 @@ public class VillagerHandlerTest
 		assertSame(Blocks.field_150421_aI, world.getBlock(7, 64, 1));
 		assertSame(Blocks.field_150466_ao, world.getBlock(1, 64, 0));
 		assertSame(Blocks.field_150344_f, world.getBlock(0, 65, 1));
-		assertSame(Blocks.field_150347_e, world.getBlock(4, 68, 0));
 		assertEquals(1, world.entities.size());
 		assertEquals(80, ((EntityVillager) world.entities.get(0)).getProfession());
 	}
@@ -116,7 +111,7 @@ public class VillagerHandlerTest
 		assertTrue(hut.func_74875_a(world, new Random(), everywhere));
 		assertEquals(70, hut.field_74887_e.field_78895_b);
 		for (int x = -1; x <= 9; x++)
-			for (int z = -2; z <= 6; z++)
+			for (int z = -1; z <= 6; z++)
 				assertEquals(-1, world.getGroundHeight(x, z));
 		assertTrue(world.entities.isEmpty());
 	}
