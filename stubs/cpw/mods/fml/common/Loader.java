@@ -14,7 +14,8 @@ import net.minecraft.world.gen.structure.MapGenStructureIO;
 
 public class Loader {
 	public static Object load(String modClass, File runFolder) throws Exception {
-		// The game logs INFO.
+		// The game logs INFO; here log4j-api's own simple logger does.
+		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
 		System.setProperty("org.apache.logging.log4j.simplelog.level", "INFO");
 		FMLCommonHandler.instance().side = Side.CLIENT;
 		Object mod = Class.forName(modClass).newInstance();
