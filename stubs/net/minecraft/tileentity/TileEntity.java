@@ -43,9 +43,10 @@ public class TileEntity {
 	}
 
 	public void func_145841_b(NBTTagCompound nbt) {
-		if (!classToName.containsKey(getClass()))
+		String id = classToName.get(getClass());
+		if (id == null)
 			throw new RuntimeException(getClass() + " is missing a mapping");
-		nbt.func_74778_a("id", classToName.get(getClass()));
+		nbt.func_74778_a("id", id);
 		nbt.func_74768_a("x", field_145851_c);
 		nbt.func_74768_a("y", field_145848_d);
 		nbt.func_74768_a("z", field_145849_e);

@@ -35,12 +35,14 @@ public abstract class StructureComponent {
 	protected int func_151555_a(Block block, int meta) { return meta; }
 
 	protected void func_151550_a(World world, Block block, int meta, int x, int y, int z, StructureBoundingBox sbb) {
-		if (sbb.isVecInside(worldX(x, z), worldY(y), worldZ(x, z)))
-			world.setBlock(worldX(x, z), worldY(y), worldZ(x, z), block, meta);
+		int wx = worldX(x, z), wy = worldY(y), wz = worldZ(x, z);
+		if (sbb.isVecInside(wx, wy, wz))
+			world.setBlock(wx, wy, wz, block, meta);
 	}
 
 	protected Block func_151548_a(World world, int x, int y, int z, StructureBoundingBox sbb) {
-		return sbb.isVecInside(worldX(x, z), worldY(y), worldZ(x, z)) ? world.getBlock(worldX(x, z), worldY(y), worldZ(x, z)) : Blocks.field_150350_a;
+		int wx = worldX(x, z), wy = worldY(y), wz = worldZ(x, z);
+		return sbb.isVecInside(wx, wy, wz) ? world.getBlock(wx, wy, wz) : Blocks.field_150350_a;
 	}
 
 	protected void func_151549_a(World world, StructureBoundingBox sbb, int minX, int minY, int minZ, int maxX, int maxY, int maxZ, Block border, Block inside, boolean onlyReplace) {

@@ -27,11 +27,13 @@ public class StructureVillagePieces {
 		protected int func_74889_b(World world, StructureBoundingBox sbb) {
 			int sum = 0, count = 0;
 			for (int x = field_74887_e.field_78897_a; x <= field_74887_e.field_78893_d; x++)
-				for (int z = field_74887_e.field_78896_c; z <= field_74887_e.field_78892_f; z++)
-					if (sbb.isVecInside(x, sbb.field_78895_b, z) && world.getGroundHeight(x, z) >= 0) {
-						sum += world.getGroundHeight(x, z);
+				for (int z = field_74887_e.field_78896_c; z <= field_74887_e.field_78892_f; z++) {
+					int ground = sbb.isVecInside(x, sbb.field_78895_b, z) ? world.getGroundHeight(x, z) : -1;
+					if (ground >= 0) {
+						sum += ground;
 						count++;
 					}
+				}
 			return count == 0 ? -1 : sum / count;
 		}
 
