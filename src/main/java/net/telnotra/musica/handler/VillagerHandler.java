@@ -97,7 +97,7 @@ public class VillagerHandler {
 		}
 
 		public static ComponentVillageMusician buildComponent(StructureVillagePieces.Start villagePiece, List pieces, Random random, int x, int y, int z, int direction, int componentType) {
-			StructureBoundingBox structureboundingbox = StructureBoundingBox.func_78889_a(x, y, z, 0, 0, 0, 7, 6, 7, direction);
+			StructureBoundingBox structureboundingbox = StructureBoundingBox.func_78889_a(x, y, z, 0, 0, 0, 9, 9, 6, direction);
 			// Returns null unless func_74895_a accepts the box and func_74883_a finds nothing for
 			// it in pieces.
 			return func_74895_a(structureboundingbox) && StructureComponent.func_74883_a(pieces, structureboundingbox) == null ? new ComponentVillageMusician(villagePiece, componentType, random, structureboundingbox, direction) : null;
@@ -115,9 +115,9 @@ public class VillagerHandler {
 				if(this.averageGroundLevel < 0)
 					return true;
 
-				// Moves the box vertically once: a level of 64 with field_78894_e of 70 moves it
-				// by 64 - 70 + 4 = -2.
-				this.field_74887_e.func_78886_a(0, this.averageGroundLevel - this.field_74887_e.field_78894_e + 4, 0);
+				// Moves the box vertically once: a level of 64 with field_78894_e of 73 moves it
+				// by 64 - 73 + 7 = -2.
+				this.field_74887_e.func_78886_a(0, this.averageGroundLevel - this.field_74887_e.field_78894_e + 7, 0);
 			}
 
 			/* Main Building */

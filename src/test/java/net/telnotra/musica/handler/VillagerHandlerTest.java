@@ -85,7 +85,7 @@ public class VillagerHandlerTest
 		ComponentVillageMusician hut = hut(new ArrayList<Object>(), 0, 0, 0);
 		for (int i = 0; i < 2; i++)
 			hut.func_74875_a(world, new Random(), everywhere);
-		// The ground is 64, so the box, 70 to 75, moves by 64 - 75 + 4 = -7, once.
+		// The ground is 64, so the box, 70 to 78, moves by 64 - 78 + 7 = -7, once.
 		assertEquals(63, hut.field_74887_e.field_78895_b);
 		assertSame(Blocks.field_150421_aI, world.getBlock(7, 64, 1));
 		assertSame(Blocks.field_150466_ao, world.getBlock(1, 64, 0));
@@ -100,6 +100,7 @@ public class VillagerHandlerTest
 		List<Object> pieces = new ArrayList<Object>();
 		pieces.add(hut(pieces, 0, 0, 0));
 		assertNull(hut(pieces, 3, 3, 2));
+		assertNull(hut(pieces, 8, 0, 0));
 		assertNotNull(hut(pieces, 20, 0, 0));
 	}
 
