@@ -137,14 +137,16 @@ public class Utilities
 
 			// The writer is closed before the editor opens the file, so all lines are flushed to
 			// disk first.
-			if (Desktop.isDesktopSupported())
+			if (Desktop.isDesktopSupported() && Desktop.getDesktop().isSupported(Desktop.Action.EDIT))
 			{
 				Desktop.getDesktop().edit(newFile);
 			} else {
 				Musica.printInfoMessage("Attempted to display the " + output + " file, however it would seem this operating system does not support that action. The file can be found here: " + newFile.getAbsolutePath());
 			}
 
-		} catch (IOException ex) {}
+		} catch (IOException ex) {
+			ex.printStackTrace();
+		}
 	}
 	
 	/**
